@@ -55,7 +55,7 @@ public class ItemLoader {
     public static final Item WUDE =
             new Item().setRegistryName("wude").func_77655_b("wude");
     public static final Item DODGE =
-            new Item().setRegistryName("dodge").func_77655_b("dodge");
+            new ItemDodge();
     public static final Item MOUSE_TAIL =
             new Item().setRegistryName("mouse_tail").func_77655_b("mouse_tail");
     public static final ItemMouseTailJuice MOUSE_TAIL_JUICE =

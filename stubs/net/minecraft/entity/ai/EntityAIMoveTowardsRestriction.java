@@ -1,0 +1,8 @@
+// Stand-in for the game's class of this name (see README).
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityCreature;
+
+public class EntityAIMoveTowardsRestriction extends EntityAIBase {
+    public EntityAIMoveTowardsRestriction(EntityCreature creature, double speed) {}
+}

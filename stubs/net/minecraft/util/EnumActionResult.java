@@ -1,0 +1,4 @@
+// Stand-in for the game's class of this name (see README).
+package net.minecraft.util;
+
+public enum EnumActionResult { SUCCESS, PASS, FAIL }

@@ -1,0 +1,6 @@
+// Stand-in for the game's class of this name (see README).
+package net.minecraftforge.fml.relauncher;
+
+public @interface SideOnly {
+    Side value();
+}
