@@ -2,11 +2,13 @@
 package net.minecraftforge.fml.common;
 
 import java.lang.reflect.Method;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
-import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import net.minecraft.block.Block;
@@ -32,11 +34,13 @@ public class Loader {
         if (loaded) return;
         loaded = true;
         FMLCommonHandler.instance().side = side;
-        Path root = Paths.get(Loader.class.getClassLoader().getResource(modPackage).toURI()).getParent();
-        List<Class<?>> classes;
-        try (Stream<Path> files = Files.walk(root.resolve(modPackage))) {
-            classes = files.map(p -> root.relativize(p).toString()).filter(n -> n.endsWith(".class"))
-                    .map(n -> n.substring(0, n.length() - 6).replace('/', '.')).map(Loader::find).collect(Collectors.toList());
+        List<Class<?>> classes = new ArrayList<>();
+        for (URL url : Collections.list(Loader.class.getClassLoader().getResources(modPackage))) {
+            Path root = Paths.get(url.toURI()).getParent();
+            try (Stream<Path> files = Files.walk(root.resolve(modPackage))) {
+                files.map(p -> root.relativize(p).toString()).filter(n -> n.endsWith(".class"))
+                        .map(n -> n.substring(0, n.length() - 6).replace('/', '.')).map(Loader::find).forEach(classes::add);
+            }
         }
         Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class)).findFirst().get();
         activeModId = modClass.getAnnotation(Mod.class).modid();
