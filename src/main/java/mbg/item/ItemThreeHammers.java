@@ -130,8 +130,9 @@ public class ItemThreeHammers extends Item {
                 if (result.field_72308_g instanceof EntityLivingBase)
                     ((EntityLivingBase) result.field_72308_g).func_70690_d(
                             new PotionEffect(PotionLoader.FRACTURES, 600));
-                // Damage is taken only when an entity was hit.
-                stack.func_77972_a(3, living);
+                // Damage is taken only when an entity was hit, 3 in all: a player's attack has
+                // already taken 1 through func_77644_a.
+                stack.func_77972_a(living instanceof EntityPlayerMP ? 2 : 3, living);
             }
         }
         // The stat is counted for every release that passes the time check, hit or miss.
