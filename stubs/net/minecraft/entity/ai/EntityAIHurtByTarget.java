@@ -6,7 +6,7 @@ import net.minecraft.entity.EntityCreature;
 /** Targets whoever last hurt the owner, once per hurt. */
 public class EntityAIHurtByTarget extends EntityAIBase {
     private final EntityCreature owner;
-    private int timer;
+    private int timer = -1;
 
     public EntityAIHurtByTarget(EntityCreature owner, boolean callsForHelp, Class<?>... excluded) { this.owner = owner; }
 
