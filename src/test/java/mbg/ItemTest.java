@@ -5,7 +5,6 @@ import com.google.common.collect.Multimap;
 import java.util.HashSet;
 import java.util.Set;
 
-import mbg.entity.EntityLightningBoltEx;
 import mbg.entity.EntityMBG;
 import mbg.entity.EntitySada;
 import mbg.entity.EntityThermos;
@@ -18,6 +17,7 @@ import mbg.sound.SoundLoader;
 import net.minecraft.advancements.CriteriaTriggers;
 import net.minecraft.block.BlockDispenser;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnumEnchantmentType;
 import net.minecraft.entity.Entity;
@@ -35,6 +35,7 @@ import net.minecraft.stats.StatList;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
@@ -114,6 +115,22 @@ public class ItemTest {
         assertTrue(whip(player, 39).isEmpty());
         player.field_71075_bZ.field_75098_d = true;
         assertEquals(6, whip(player, 1).size());
+    }
+
+    @Test
+    public void whipPullsAndGlintsPast40TicksOnTheClient() {
+        EntityPlayerSP player = Game.spawn(world, new EntityPlayerSP(world), 0.5);
+        Minecraft.func_71410_x().field_71439_g = player;
+        ItemStack whip = new ItemStack(ItemLoader.LIGHTNING_WHIP);
+        player.func_184611_a(EnumHand.MAIN_HAND, whip);
+        ItemLoader.LIGHTNING_WHIP.func_77659_a(world, player, EnumHand.MAIN_HAND);
+        Game.tick(world, 20);
+        assertEquals(0.5, ItemLoader.LIGHTNING_WHIP.func_185045_a(new ResourceLocation("pull")).func_185085_a(whip, world, player), 1e-6);
+        assertEquals(1, ItemLoader.LIGHTNING_WHIP.func_185045_a(new ResourceLocation("pulling")).func_185085_a(whip, world, player), 0);
+        assertFalse(ItemLoader.LIGHTNING_WHIP.func_77636_d(whip));
+        Game.tick(world, 21);
+        assertTrue(ItemLoader.LIGHTNING_WHIP.func_77636_d(whip));
+        Minecraft.func_71410_x().field_71439_g = null;
     }
 
     @Test

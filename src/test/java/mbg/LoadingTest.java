@@ -5,7 +5,6 @@ import com.google.gson.JsonParser;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.util.stream.Collectors;
 
 import mbg.advancements.critereon.BearTrigger;
 import mbg.advancements.critereon.CriteriaTriggerLoader;
