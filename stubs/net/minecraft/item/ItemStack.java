@@ -30,8 +30,6 @@ public final class ItemStack {
 
     public int func_190916_E() { return count; }
 
-    public void func_190920_e(int count) { this.count = count; }
-
     public void func_190918_g(int amount) { count -= amount; }
 
     public int func_77952_i() { return damage; }

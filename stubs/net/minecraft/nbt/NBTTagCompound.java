@@ -14,8 +14,6 @@ public class NBTTagCompound {
         return v == null ? missing : v;
     }
 
-    public boolean func_74764_b(String key) { return map.containsKey(key); }
-
     public void func_74768_a(String key, int value) { map.put(key, value); }
 
     public int func_74762_e(String key) { return get(key, 0); }

@@ -24,8 +24,6 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
         return this;
     }
 
-    public String func_76393_a() { return name; }
-
     protected Potion func_76399_b(int x, int y) {
         iconIndex = x + y * 8;
         return this;

@@ -10,11 +10,10 @@ import net.minecraft.entity.player.EntityPlayer;
 public class DamageSource {
     public static final DamageSource field_76379_h = new DamageSource("fall");
     public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
-    private final String type;
     private Entity immediate, trueSource;
     private boolean projectile;
 
-    public DamageSource(String type) { this.type = type; }
+    public DamageSource(String type) {}
 
     private static DamageSource of(String type, Entity immediate, Entity trueSource) {
         DamageSource source = new DamageSource(type);
@@ -32,8 +31,6 @@ public class DamageSource {
         source.projectile = true;
         return source;
     }
-
-    public String func_76355_l() { return type; }
 
     @Nullable
     public Entity func_76364_f() { return immediate; }

@@ -4,17 +4,14 @@ package net.minecraft.village;
 import net.minecraft.item.ItemStack;
 
 public class MerchantRecipe {
-    private final ItemStack buy, buySecond, sell;
+    private final ItemStack buy, sell;
 
     public MerchantRecipe(ItemStack buy, ItemStack buySecond, ItemStack sell, int toolUses, int maxTradeUses) {
         this.buy = buy;
-        this.buySecond = buySecond;
         this.sell = sell;
     }
 
     public ItemStack func_77394_a() { return buy; }
-
-    public ItemStack func_77396_b() { return buySecond; }
 
     public ItemStack func_77397_d() { return sell; }
 }

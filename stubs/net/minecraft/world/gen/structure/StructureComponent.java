@@ -25,8 +25,6 @@ public abstract class StructureComponent {
 
     public abstract boolean func_74875_a(World world, Random random, StructureBoundingBox box);
 
-    public StructureBoundingBox func_74874_b() { return field_74887_e; }
-
     public void func_186164_a(@Nullable EnumFacing facing) { this.facing = facing; }
 
     /** Piece coordinates in the world: x along the piece's width, z along its depth from the facing side. */
