@@ -16,6 +16,7 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
@@ -48,9 +49,10 @@ public class AdvancementTest {
         player.func_70097_a(DamageSource.func_76358_a(mob), 1);
         assertFalse(done("dodge_no"));
         player.func_70606_j(20);
-        player.field_71071_by.func_70299_a(0, new ItemStack(ItemLoader.DODGE));
-        player.func_70097_a(DamageSource.func_76358_a(mob), 1);
-        assertTrue(player.field_71071_by.func_70301_a(0).func_190926_b());
+        player.func_184611_a(EnumHand.OFF_HAND, new ItemStack(ItemLoader.DODGE));
+        player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemLoader.DODGE));
+        for (int i = 0; i < 2; i++) player.func_70097_a(DamageSource.func_76358_a(mob), 1);
+        assertEquals(20, player.func_110143_aJ(), 0);
         assertFalse(done("dodge_no"));
         player.func_70097_a(DamageSource.func_76358_a(mob), 1);
         assertTrue(done("dodge_no"));

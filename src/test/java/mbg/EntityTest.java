@@ -206,7 +206,7 @@ public class EntityTest {
 
     @Test
     public void boltChainsCountMoreStrikesUnlessEffectOffAndSaves() {
-        EntityLightningBoltEx bolt = EntityLightningBoltEx.spawn(mob, 3);
+        EntityLightningBoltEx bolt = EntityLightningBoltEx.spawn(mob, 4);
         EntityLightningBoltEx copy = new EntityLightningBoltEx(world);
         copy.func_70020_e(bolt.func_189511_e(new NBTTagCompound()));
         assertEquals(3, copy.count);

@@ -101,20 +101,20 @@ public class ItemTest {
     }
 
     @Test
-    public void whipReleasedAfter40TicksCallsAChainOfSixBolts() {
+    public void whipReleasedAfter40TicksCallsAChainOfFiveBolts() {
         EntityPlayerMP player = playerWith(ItemLoader.LIGHTNING_WHIP);
         player.func_71059_n(mob);
         assertEquals(1, player.func_184614_ca().func_77952_i());
         Set<Entity> bolts = whip(player, 40);
-        assertEquals(6, bolts.size());
-        for (int z = 1; z <= 6; z++) {
+        assertEquals(5, bolts.size());
+        for (int z = 1; z <= 5; z++) {
             double at = z + 0.5;
             assertTrue(bolts.stream().anyMatch(b -> b.field_70161_v == at && b.field_70163_u == 62));
         }
         assertEquals(6, player.func_184614_ca().func_77952_i());
         assertTrue(whip(player, 39).isEmpty());
         player.field_71075_bZ.field_75098_d = true;
-        assertEquals(6, whip(player, 1).size());
+        assertEquals(5, whip(player, 1).size());
     }
 
     @Test

@@ -16,6 +16,7 @@ import mbg.item.ItemLoader;
 import net.minecraft.advancements.CriteriaTriggers;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.entity.RenderSnowball;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
@@ -74,6 +75,7 @@ public class LoadingTest {
             String desc = new ItemStack(item).func_82840_a(null).get(1);
             assertFalse(desc, desc.endsWith(".desc"));
         }
+        assertEquals(1, new ItemStack(Items.field_151137_ax).func_82840_a(null).size());
         assertEquals(5, RenderingRegistry.FACTORIES.size());
         RenderSnowball<?> marble = (RenderSnowball<?>) RenderingRegistry.FACTORIES.get(EntityBritishMarble.class).createRenderFor(new RenderManager());
         assertSame(ItemLoader.BRITISH_MARBLE, marble.field_177084_a);

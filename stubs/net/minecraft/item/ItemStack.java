@@ -24,7 +24,8 @@ public final class ItemStack {
         this.count = count;
     }
 
-    public Item func_77973_b() { return item; }
+    /** An empty stack reads as air, which is null here. */
+    public Item func_77973_b() { return func_190926_b() ? null : item; }
 
     public boolean func_190926_b() { return item == null || count <= 0; }
 

@@ -94,7 +94,7 @@ public class EntityLightningBoltEx extends EntityLightningBolt {
 
         // Exactly tick 5, server only, so each link spawns at most one successor.
         if (count > 0 && field_70173_aa == 5 && !field_70170_p.field_72995_K) {
-            field_70170_p.func_72942_c(EntityLightningBoltEx.spawn(this, count - 1));
+            field_70170_p.func_72942_c(EntityLightningBoltEx.spawn(this, count));
         }
     }
 
@@ -118,7 +118,7 @@ public class EntityLightningBoltEx extends EntityLightningBolt {
             }
         }
         lightningBolt.field_70163_u = pos.func_177956_o() - 1;
-        lightningBolt.count = count;
+        lightningBolt.count = count - 1;
         // Every bolt in a chain keeps the first owner. EntityLoader uses this to spare that
         // player.
         lightningBolt.owner = source instanceof EntityLightningBoltEx ? ((EntityLightningBoltEx) source).owner : source.func_110124_au();
