@@ -67,6 +67,7 @@ public class BlockTest {
     public void tingSaplingGrowsTheTingTree() {
         place(Item.func_150898_a(BlockLoader.TING_SAPLING), Game.player(world, null));
         BlockPos pos = ground.func_177984_a();
+        world.func_175656_a(pos.func_177982_a(1, 0, 1), Blocks.field_150348_b.func_176223_P());
         assertTrue(ItemDye.applyBonemeal(new ItemStack(Item.func_150898_a(BlockLoader.E)), world, pos));
         IBlockState oak = Blocks.field_150364_r.func_176223_P().func_177226_a(BlockOldLog.field_176301_b, BlockPlanks.EnumType.OAK);
         for (int y = 0; y < 10; y++) assertEquals(oak.func_177226_a(BlockLog.field_176299_a, BlockLog.EnumAxis.Y), world.func_180495_p(pos.func_177982_a(0, y, 0)));
@@ -76,6 +77,7 @@ public class BlockTest {
         assertEquals(Blocks.field_150325_L.func_176203_a(EnumDyeColor.WHITE.func_176765_a()), world.func_180495_p(pos.func_177982_a(-3, 13, 0)));
         assertEquals(Blocks.field_150325_L.func_176203_a(EnumDyeColor.WHITE.func_176765_a()), world.func_180495_p(pos.func_177982_a(2, 15, 0)));
         assertTrue(world.func_175623_d(pos.func_177982_a(1, 15, 0)));
+        assertSame(Blocks.field_150348_b, world.func_180495_p(pos.func_177982_a(1, 0, 1)).func_177230_c());
         EntityTing ting = (EntityTing) world.field_72996_f.stream().filter(e -> e instanceof EntityTing).findFirst().get();
         assertEquals(pos.func_177956_o() + 12, ting.field_70163_u, 0);
         assertEquals(2, world.field_72996_f.size());
@@ -84,9 +86,10 @@ public class BlockTest {
     @Test
     public void tingSaplingWithABlockInItsWayStays() {
         place(Item.func_150898_a(BlockLoader.TING_SAPLING), Game.player(world, null));
-        world.func_175656_a(new BlockPos(2, 70, -1), Blocks.field_150348_b.func_176223_P());
+        world.func_175656_a(new BlockPos(1, 64, 0), Blocks.field_150348_b.func_176223_P());
         ItemDye.applyBonemeal(new ItemStack(ItemLoader.WUDE), world, ground.func_177984_a());
         assertSame(BlockLoader.TING_SAPLING, world.func_180495_p(ground.func_177984_a()).func_177230_c());
+        assertSame(Blocks.field_150348_b, world.func_180495_p(new BlockPos(1, 64, 0)).func_177230_c());
         assertTrue(world.func_175623_d(ground.func_177982_a(0, 2, 0)));
         assertEquals(1, world.field_72996_f.size());
     }

@@ -184,12 +184,13 @@ public class EntityTest {
         Random random = new Random(1);
         StructureVillagePieces.PieceWeight weight = handler.getVillagePieceWeight(random, 0);
         List<StructureComponent> pieces = new ArrayList<>();
-        StructureVillagePieces.Village piece = handler.buildComponent(weight, new StructureVillagePieces.Start(), pieces, random, 2, 64, 2, EnumFacing.NORTH, 1);
+        StructureVillagePieces.Village piece = handler.buildComponent(weight, new StructureVillagePieces.Start(), pieces, random, 2, 70, 2, EnumFacing.NORTH, 1);
         piece.func_74875_a(world, random, new StructureBoundingBox(-20, 0, -20, 20, 255, 20));
         assertEquals(1, world.field_72996_f.size());
         assertTrue(world.field_72996_f.get(0) instanceof EntitySada);
+        assertEquals(64, world.field_72996_f.get(0).field_70163_u, 0);
         pieces.add(piece);
-        assertNull(handler.buildComponent(weight, new StructureVillagePieces.Start(), pieces, random, 2, 71, 2, EnumFacing.NORTH, 1));
+        assertNull(handler.buildComponent(weight, new StructureVillagePieces.Start(), pieces, random, 2, 64, 2, EnumFacing.NORTH, 1));
     }
 
     @Test

@@ -115,9 +115,9 @@ public class EntitySada extends EntityMerchant {
                         // Still negative: nothing is placed, but true is returned.
                         return true;
                     }
-                    // Moves the box vertically by field_143015_k - field_78894_e + 8; e.g. 64 and
-                    // 66 give 6.
-                    field_74887_e.func_78886_a(0, field_143015_k - field_74887_e.field_78894_e + 9 - 1, 0);
+                    // Moves the 2-high box vertically by field_143015_k - field_78894_e + 1, so its
+                    // bottom is at field_143015_k; e.g. 64 and 66 give -1.
+                    field_74887_e.func_78886_a(0, field_143015_k - field_74887_e.field_78894_e + 2 - 1, 0);
                 }
                 // A new EntitySada is spawned every time this passes the checks. Nothing here
                 // records that one already exists.

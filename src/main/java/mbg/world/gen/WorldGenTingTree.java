@@ -53,12 +53,12 @@ public class WorldGenTingTree extends WorldGenAbstractTree {
             }
         };
         // Checks a 7x7 area from y+0 to y+14 and returns false before anything is placed. At
-        // ground level only the four diagonal cells (±1, ±1) are tested. The ring at y+HEIGHT lies
-        // outside this check.
+        // ground level only the four side-log cells (±1, 0) and (0, ±1) are tested. The ring at
+        // y+HEIGHT lies outside this check.
         for(int h=0; h<HEIGHT; h++) for(int x=-EXTEND; x<=EXTEND; x++)
             for(int z=-EXTEND; z<=EXTEND; z++) if(
                     (h != 0 || (
-                            (x == -1 || x == 1) && (z == -1 || z == 1)
+                            x * x + z * z == 1
                     )) && !world.func_180495_p(
                             pos.func_189533_g(position).func_177982_a(x, h, z)
                     ).func_177230_c().func_176200_f(world, pos)) return false;
