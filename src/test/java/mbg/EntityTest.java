@@ -205,7 +205,7 @@ public class EntityTest {
         assertNull(player.trading);
     }
 
-    @Test
+    @Test(timeout = 10000)
     public void boltChainsCountMoreStrikesUnlessEffectOffAndSaves() {
         EntityLightningBoltEx bolt = EntityLightningBoltEx.spawn(mob, 4);
         EntityLightningBoltEx copy = new EntityLightningBoltEx(world);
@@ -228,5 +228,7 @@ public class EntityTest {
         assertEquals(5, bolts.size());
         assertTrue(mob.func_110143_aJ() < 20);
         assertEquals(20, far.func_110143_aJ(), 0);
+        mob.func_70107_b(40.5, 64, 5.5);
+        assertEquals(-1, EntityLightningBoltEx.spawn(mob, 1).field_70163_u, 0);
     }
 }

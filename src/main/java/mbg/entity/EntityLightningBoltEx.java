@@ -107,13 +107,14 @@ public class EntityLightningBoltEx extends EntityLightningBolt {
         lightningBolt.field_70161_v += 1 * MathHelper.func_76134_b(lightningBolt.field_70177_z * 0.017453292F);
         BlockPos pos = new BlockPos(lightningBolt);
         // When the block above is solid, climb until the block above is air. Otherwise descend
-        // while the block is air. The bolt then sits one below the block where the search stopped.
+        // while the block is air, down to y 0 at most. The bolt then sits one below the block
+        // where the search stopped.
         if (!source.field_70170_p.func_175623_d(pos.func_177984_a())) {
             do {
                 pos = pos.func_177984_a();
             } while (!source.field_70170_p.func_175623_d(pos.func_177984_a()));
         } else {
-            while (source.field_70170_p.func_175623_d(pos)) {
+            while (pos.func_177956_o() > 0 && source.field_70170_p.func_175623_d(pos)) {
                 pos = pos.func_177977_b();
             }
         }

@@ -84,7 +84,8 @@ public class EntityMerchant extends EntityCreature implements INpc, IMerchant {
         if (flag) {
             return true;
         }
-        if (func_70089_S() && !player.func_70093_af() && func_70638_az() == null) {
+        // One customer at a time: while one trades, others fall through to super.
+        if (func_70089_S() && !player.func_70093_af() && func_70638_az() == null && customer == null) {
             // On the client with recipes, true is returned without opening anything. An empty list
             // falls back to super on either side.
             if (!field_70170_p.field_72995_K && !recipes.isEmpty()) {

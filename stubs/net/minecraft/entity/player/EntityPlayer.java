@@ -42,7 +42,8 @@ public abstract class EntityPlayer extends EntityLivingBase {
 
     public void func_180472_a(IMerchant merchant) { trading = merchant; }
 
-    public void func_71053_j() { trading = null; }
+    /** Closes the trading screen, which lets go of its merchant. */
+    public void func_71053_j() { if (trading != null) trading.func_70932_a_(null); trading = null; }
 
     /** A left click on the target with the main hand's item. */
     public void func_71059_n(Entity target) {
