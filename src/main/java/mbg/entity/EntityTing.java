@@ -75,46 +75,46 @@ public class EntityTing extends EntityMerchant {
      * disabling and enchantment effects. Returns whether it landed.
      */
     public boolean func_70652_k(Entity entityIn) {
-        float f = (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
-        int i = 0;
+        float damage = (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
+        int knockback = 0;
 
         if (entityIn instanceof EntityLivingBase) {
-            f += EnchantmentHelper.func_152377_a(this.func_184614_ca(), ((EntityLivingBase) entityIn).func_70668_bt());
-            i += EnchantmentHelper.func_77501_a(this);
+            damage += EnchantmentHelper.func_152377_a(this.func_184614_ca(), ((EntityLivingBase) entityIn).func_70668_bt());
+            knockback += EnchantmentHelper.func_77501_a(this);
         }
 
-        boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), f);
+        boolean hit = entityIn.func_70097_a(DamageSource.func_76358_a(this), damage);
 
-        if (flag) {
-            if (i > 0 && entityIn instanceof EntityLivingBase) {
-                ((EntityLivingBase) entityIn).func_70653_a(this, (float) i * 0.5F, MathHelper.func_76126_a(this.field_70177_z * 0.017453292F), -MathHelper.func_76134_b(this.field_70177_z * 0.017453292F));
+        if (hit) {
+            if (knockback > 0 && entityIn instanceof EntityLivingBase) {
+                ((EntityLivingBase) entityIn).func_70653_a(this, (float) knockback * 0.5F, MathHelper.func_76126_a(this.field_70177_z * 0.017453292F), -MathHelper.func_76134_b(this.field_70177_z * 0.017453292F));
                 this.field_70159_w *= 0.6D;
                 this.field_70179_y *= 0.6D;
             }
 
-            int j = EnchantmentHelper.func_90036_a(this);
+            int fireAspect = EnchantmentHelper.func_90036_a(this);
 
-            if (j > 0) {
+            if (fireAspect > 0) {
                 // Level times 4, so level 2 gives 8.
-                entityIn.func_70015_d(j * 4);
+                entityIn.func_70015_d(fireAspect * 4);
             }
 
             if (entityIn instanceof EntityPlayer) {
-                EntityPlayer entityplayer = (EntityPlayer) entityIn;
-                ItemStack itemstack = this.func_184614_ca();
+                EntityPlayer player = (EntityPlayer) entityIn;
+                ItemStack weapon = this.func_184614_ca();
                 // Only a shield currently held up counts. Otherwise the empty stack fails the
                 // check below.
-                ItemStack itemstack1 = entityplayer.func_184587_cr() ? entityplayer.func_184607_cu() : ItemStack.field_190927_a;
+                ItemStack shield = player.func_184587_cr() ? player.func_184607_cu() : ItemStack.field_190927_a;
 
-                if (!itemstack.func_190926_b() && !itemstack1.func_190926_b() && itemstack.func_77973_b().canDisableShield(itemstack, itemstack1, entityplayer, this) && itemstack1.func_77973_b().isShield(itemstack1, entityplayer)) {
+                if (!weapon.func_190926_b() && !shield.func_190926_b() && weapon.func_77973_b().canDisableShield(weapon, shield, player, this) && shield.func_77973_b().isShield(shield, player)) {
                     // The chance is 0.25 plus 0.05 per level, so level 3 gives 0.40.
-                    float f1 = 0.25F + (float) EnchantmentHelper.func_185293_e(this) * 0.05F;
+                    float chance = 0.25F + (float) EnchantmentHelper.func_185293_e(this) * 0.05F;
 
-                    if (this.field_70146_Z.nextFloat() < f1) {
+                    if (this.field_70146_Z.nextFloat() < chance) {
                         // The shield item gets a 100-tick cooldown, and state 30 is broadcast for
                         // that player.
-                        entityplayer.func_184811_cZ().func_185145_a(itemstack1.func_77973_b(), 100);
-                        this.field_70170_p.func_72960_a(entityplayer, (byte) 30);
+                        player.func_184811_cZ().func_185145_a(shield.func_77973_b(), 100);
+                        this.field_70170_p.func_72960_a(player, (byte) 30);
                     }
                 }
             }
@@ -122,6 +122,6 @@ public class EntityTing extends EntityMerchant {
             this.func_174815_a(this, entityIn);
         }
 
-        return flag;
+        return hit;
     }
 }
