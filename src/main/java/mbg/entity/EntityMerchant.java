@@ -77,11 +77,9 @@ public class EntityMerchant extends EntityCreature implements INpc, IMerchant {
 
     @Override
     public boolean func_184645_a(EntityPlayer player, EnumHand hand) {
-        final ItemStack stack = player.func_184586_b(hand);
-        final boolean flag = stack.func_77973_b() == ItemLoader.SCREENSHOT_TWO;
         // Holding SCREENSHOT_TWO does nothing. Returning true here ends handling before super or
         // trading.
-        if (flag) {
+        if (player.func_184586_b(hand).func_77973_b() == ItemLoader.SCREENSHOT_TWO) {
             return true;
         }
         // One customer at a time: while one trades, others fall through to super.
