@@ -102,23 +102,20 @@ public class EntityMBG extends EntityMob {
                     // box grown by 32.
                     if (buff) {
                         if (func_110143_aJ() < func_110138_aP()) {
-                            for (final Entity entity : field_70170_p.func_72872_a(EntityLivingBase.class, func_174813_aQ().func_186662_g(32))) {
-                                if (entity instanceof EntityLivingBase) {
-                                    final EntityLivingBase living = (EntityLivingBase) entity;
-                                    if (living.func_94060_bK() == this) {
-                                        living.func_110142_aN().func_94549_h();
-                                    }
-                                    if (living.func_110144_aD() == this) {
-                                        living.func_130011_c(null);
-                                    }
+                            for (final EntityLivingBase living : field_70170_p.func_72872_a(EntityLivingBase.class, func_174813_aQ().func_186662_g(32))) {
+                                if (living.func_94060_bK() == this) {
+                                    living.func_110142_aN().func_94549_h();
                                 }
-                                if (entity instanceof EntityLiving) {
-                                    final EntityLiving living = (EntityLiving) entity;
-                                    if (living.func_70638_az() == this) {
-                                        living.func_70624_b(null);
+                                if (living.func_110144_aD() == this) {
+                                    living.func_130011_c(null);
+                                }
+                                if (living instanceof EntityLiving) {
+                                    final EntityLiving mob = (EntityLiving) living;
+                                    if (mob.func_70638_az() == this) {
+                                        mob.func_70624_b(null);
                                         // Calls func_75251_c on every field_70715_bh entry of that
                                         // entity, not only the one that chose this target.
-                                        living.field_70715_bh.field_75782_a.forEach(entry -> entry.field_75733_a.func_75251_c());
+                                        mob.field_70715_bh.field_75782_a.forEach(entry -> entry.field_75733_a.func_75251_c());
                                     }
                                 }
                             }
@@ -283,7 +280,7 @@ public class EntityMBG extends EntityMob {
     }
 
     protected void func_175456_n() {
-        this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, true, new Class[0]) {
+        this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, true) {
             @Override
             public boolean func_75250_a() {
                 return check() && super.func_75250_a();
