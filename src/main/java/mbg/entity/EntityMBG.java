@@ -139,14 +139,14 @@ public class EntityMBG extends EntityMob {
      * True only when neither buff nor countdown is active. Otherwise func_70638_az returns null
      * and both target tasks refuse to start, so the entity stays passive in those phases.
      */
-    public boolean check() {
+    public boolean canTarget() {
         return !buff && countdown == 0;
     }
 
     @Nullable
     @Override
     public EntityLivingBase func_70638_az() {
-        return check() ? super.func_70638_az() : null;
+        return canTarget() ? super.func_70638_az() : null;
     }
 
     @Override
@@ -283,13 +283,13 @@ public class EntityMBG extends EntityMob {
         this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, true) {
             @Override
             public boolean func_75250_a() {
-                return check() && super.func_75250_a();
+                return canTarget() && super.func_75250_a();
             }
         });
         this.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget<EntityMob>(this, EntityMob.class, true) {
             @Override
             public boolean func_75250_a() {
-                return check() && super.func_75250_a();
+                return canTarget() && super.func_75250_a();
             }
         });
     }
