@@ -77,7 +77,7 @@ public class EntityLoader {
      * makes EntityLightningBoltEx skip that player. Bolts of other classes are never affected.
      */
     @SubscribeEvent
-    public static void onLivingHurt(EntityStruckByLightningEvent event) {
+    public static void onEntityStruckByLightning(EntityStruckByLightningEvent event) {
         if (event.getLightning() instanceof EntityLightningBoltEx && event.getEntity() instanceof EntityPlayer) {
             if (((EntityLightningBoltEx) event.getLightning()).owner.equals(event.getEntity().func_110124_au())) {
                 if (!findWude((EntityPlayer) event.getEntity()).func_190926_b()) event.setCanceled(true);

@@ -39,7 +39,7 @@ public class PotionTypeLoader {
      * PotionType.
      */
     @SubscribeEvent
-    public static void registerPotions(RegistryEvent.Register<PotionType> event){
+    public static void registerPotionTypes(RegistryEvent.Register<PotionType> event){
         event.getRegistry().registerAll(
                 Stream.of(PotionTypeLoader.class.getFields()).map(
                         field -> {
