@@ -35,7 +35,7 @@ public class BlockLoader {
         final AxisAlignedBB AABB = new AxisAlignedBB(0.375, 0, 0, 0.625, 1, 1);
 
         @Override
-        public AxisAlignedBB func_185496_a(IBlockState p_185496_1_, IBlockAccess p_185496_2_, BlockPos p_185496_3_) {
+        public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
             return AABB;
         }
 
@@ -72,7 +72,7 @@ public class BlockLoader {
                 entityIn.field_70181_x = -entityIn.field_70181_x * 0.8;
             }
         }
-    }.func_149711_c(0.8f).setRegistryName("mat").func_149663_c("mat").func_149711_c(0.8f);
+    }.setRegistryName("mat").func_149663_c("mat").func_149711_c(0.8f);
     public static final Block TING_SAPLING = new BlockTingSapling() {
         {
             this.func_149672_a(SoundType.field_185854_g);
