@@ -18,7 +18,7 @@ import net.minecraft.util.JsonUtils;
  * (result), the amount dealt, a predicate on the target, and the damage type.
  */
 public class HpChangedPredicate {
-    public static final HpChangedPredicate ANY;
+    public static final HpChangedPredicate ANY = new HpChangedPredicate();
     private final MinMaxBounds source;
     private final MinMaxBounds result;
     private final MinMaxBounds dealt;
@@ -29,9 +29,9 @@ public class HpChangedPredicate {
      * Every bound and predicate takes the library's match-anything value.
      */
     public HpChangedPredicate() {
+        this.source = MinMaxBounds.field_192516_a;
+        this.result = MinMaxBounds.field_192516_a;
         this.dealt = MinMaxBounds.field_192516_a;
-        this.result = this.dealt;
-        this.source = this.dealt;
         this.sourceEntity = EntityPredicate.field_192483_a;
         this.type = DamageSourcePredicate.field_192449_a;
     }
@@ -69,9 +69,5 @@ public class HpChangedPredicate {
         } else {
             return ANY;
         }
-    }
-
-    static {
-        ANY = new HpChangedPredicate();
     }
 }
