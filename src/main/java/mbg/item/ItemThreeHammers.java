@@ -166,7 +166,7 @@ public class ItemThreeHammers extends Item {
         double min = 0d;
         for (Entity it : list) if (it.func_70067_L() && it != entity && !it.field_70145_X) {
             // Each candidate's box is grown by about 0.3 so near misses along the ray still count.
-            AxisAlignedBB aabb = it.func_174813_aQ().func_186662_g(0.30000001192092896d);
+            AxisAlignedBB aabb = it.func_174813_aQ().func_186662_g(0.3F);
             RayTraceResult result = aabb.func_72327_a(start, end);
             if (result != null) {
                 double distance = start.func_72436_e(result.field_72307_f);
