@@ -26,9 +26,9 @@ public class WorldGenTingTree extends WorldGenAbstractTree {
     private static final int INNER_EXTEND = 2;
     private static final IBlockState OAK = Blocks.field_150364_r.func_176223_P().
             func_177226_a(BlockOldLog.field_176301_b, BlockPlanks.EnumType.OAK);
-    private static final IBlockState X = OAK.func_177226_a(BlockLog.field_176299_a, BlockLog.EnumAxis.X);
-    private static final IBlockState Y = OAK.func_177226_a(BlockLog.field_176299_a, BlockLog.EnumAxis.Y);
-    private static final IBlockState Z = OAK.func_177226_a(BlockLog.field_176299_a, BlockLog.EnumAxis.Z);
+    private static final IBlockState LOG_X = OAK.func_177226_a(BlockLog.field_176299_a, BlockLog.EnumAxis.X);
+    private static final IBlockState LOG_Y = OAK.func_177226_a(BlockLog.field_176299_a, BlockLog.EnumAxis.Y);
+    private static final IBlockState LOG_Z = OAK.func_177226_a(BlockLog.field_176299_a, BlockLog.EnumAxis.Z);
     private static final IBlockState PLANK = Blocks.field_150344_f.func_176223_P().
             func_177226_a(BlockPlanks.field_176383_a, BlockPlanks.EnumType.OAK);
     private static final IBlockState WOOL_WHITE = Blocks.field_150325_L.
@@ -46,7 +46,7 @@ public class WorldGenTingTree extends WorldGenAbstractTree {
         // offsetting moves this position in place instead of creating a new one
         BlockPos.MutableBlockPos pos = new BlockPos.MutableBlockPos(position){
             // Offsets add to this object's own coordinates, so chained calls build on each other.
-            // At 272–273, -1 then +2 puts the second log at +1. Likewise at 274–275 for z.
+            // For the side logs, -1 then +2 puts the second log at +1, on x and then on z.
             @Override
             public BlockPos func_177982_a(int x, int y, int z) {
                 return func_181079_c(field_177997_b + x, field_177998_c + y, field_177996_d + z);
@@ -62,13 +62,13 @@ public class WorldGenTingTree extends WorldGenAbstractTree {
                     )) && !world.func_180495_p(
                             pos.func_189533_g(position).func_177982_a(x, h, z)
                     ).func_177230_c().func_176200_f(world, pos)) return false;
-        world.func_175656_a(pos.func_189533_g(position).func_177982_a(-1, 0, 0), X);
-        world.func_175656_a(pos.func_177982_a(2, 0, 0), X);
-        world.func_175656_a(pos.func_189533_g(position).func_177982_a(0, 0, -1), Z);
-        world.func_175656_a(pos.func_177982_a(0, 0, 2), Z);
-        world.func_175656_a(pos.func_189533_g(position), Y);
+        world.func_175656_a(pos.func_189533_g(position).func_177982_a(-1, 0, 0), LOG_X);
+        world.func_175656_a(pos.func_177982_a(2, 0, 0), LOG_X);
+        world.func_175656_a(pos.func_189533_g(position).func_177982_a(0, 0, -1), LOG_Z);
+        world.func_175656_a(pos.func_177982_a(0, 0, 2), LOG_Z);
+        world.func_175656_a(pos.func_189533_g(position), LOG_Y);
         // Each pass moves one up from the last log, so the trunk spans y+0 to y+9 (1 + 9 blocks).
-        for(int i=1; i<HEIGHT-5; i++) world.func_175656_a(pos.func_177982_a(0, 1, 0), Y);
+        for(int i=1; i<HEIGHT-5; i++) world.func_175656_a(pos.func_177982_a(0, 1, 0), LOG_Y);
         // Corner posts at y+8 and y+9 hold up the floor at y+10.
         for(int y=8; y<10; y++){
             world.func_175656_a(pos.func_189533_g(position).func_177982_a(-EXTEND, y, -EXTEND), PLANK);
