@@ -113,11 +113,11 @@ public class ItemLeftJabGlove extends Item {
         }
         float s = MathHelper.func_76126_a(living.field_70177_z * 0.017453292F);
         float c = -MathHelper.func_76134_b(living.field_70177_z * 0.017453292F);
-        // f is always 1 because sin² + cos² = 1. The lunge therefore adds 4 to motion in the
+        // length is always 1 because sin² + cos² = 1. The lunge therefore adds 4 to motion in the
         // facing direction.
-        float f = MathHelper.func_76129_c(s * s + c * c);
-        living.field_70159_w -= s / f * 4;
-        living.field_70179_y -= c / f * 4;
+        float length = MathHelper.func_76129_c(s * s + c * c);
+        living.field_70159_w -= s / length * 4;
+        living.field_70179_y -= c / length * 4;
         if (living instanceof EntityPlayer) {
             ((EntityPlayer) living).func_71029_a(StatList.func_188057_b(this));
         }
