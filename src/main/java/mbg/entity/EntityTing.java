@@ -87,7 +87,7 @@ public class EntityTing extends EntityMerchant {
 
         if (hit) {
             if (knockback > 0 && entityIn instanceof EntityLivingBase) {
-                ((EntityLivingBase) entityIn).func_70653_a(this, (float) knockback * 0.5F, MathHelper.func_76126_a(this.field_70177_z * 0.017453292F), -MathHelper.func_76134_b(this.field_70177_z * 0.017453292F));
+                ((EntityLivingBase) entityIn).func_70653_a(this, knockback * 0.5F, MathHelper.func_76126_a(this.field_70177_z * 0.017453292F), -MathHelper.func_76134_b(this.field_70177_z * 0.017453292F));
                 this.field_70159_w *= 0.6D;
                 this.field_70179_y *= 0.6D;
             }
@@ -108,7 +108,7 @@ public class EntityTing extends EntityMerchant {
 
                 if (!weapon.func_190926_b() && !shield.func_190926_b() && weapon.func_77973_b().canDisableShield(weapon, shield, player, this) && shield.func_77973_b().isShield(shield, player)) {
                     // The chance is 0.25 plus 0.05 per level, so level 3 gives 0.40.
-                    float chance = 0.25F + (float) EnchantmentHelper.func_185293_e(this) * 0.05F;
+                    float chance = 0.25F + EnchantmentHelper.func_185293_e(this) * 0.05F;
 
                     if (this.field_70146_Z.nextFloat() < chance) {
                         // The shield item gets a 100-tick cooldown, and state 30 is broadcast for

@@ -53,7 +53,7 @@ public class ItemLightningWhip extends Item {
             @SideOnly(Side.CLIENT)
             public float func_185085_a(ItemStack stack, @Nullable World worldIn, @Nullable EntityLivingBase entityIn) {
                 int end = getArmSwingAnimationEnd(entityIn);
-                return entityIn == null ? 0.0F : (entityIn.func_184587_cr() && entityIn.func_184607_cu() == stack ? (float) (stack.func_77988_m()
+                return entityIn == null ? 0.0F : (entityIn.func_184587_cr() && entityIn.func_184607_cu() == stack ? (stack.func_77988_m()
                         - entityIn.func_184605_cv()) / 40.0F
                         : entityIn.func_184614_ca() == stack && entityIn.field_82175_bq && entityIn.field_110158_av < end / 2 ? 1.0F : 0.0F);
             }
