@@ -92,9 +92,9 @@ public class EntitySada extends EntityMerchant {
             public Gen() {
             }
 
-            public Gen(StructureVillagePieces.Start start, int genDepth, Random rand, StructureBoundingBox box, EnumFacing enumfacing) {
+            public Gen(StructureVillagePieces.Start start, int genDepth, Random rand, StructureBoundingBox box, EnumFacing facing) {
                 super(start, genDepth);
-                func_186164_a(enumfacing);
+                func_186164_a(facing);
                 this.field_74887_e = box;
             }
 
