@@ -64,10 +64,10 @@ public class ItemThreeHammers extends Item {
         if (compound == null) stack.func_77982_d(compound = new NBTTagCompound());
         // A missing tag reads as 0. The count cycles 0, 1, 2, 0, so swings play TH_1, TH_2 and
         // TH_3 in turn.
-        int i = compound.func_74762_e("attack_count");
+        int count = compound.func_74762_e("attack_count");
         living.func_184185_a(
-                i == 0 ? SoundLoader.TH_1 : i == 1 ? SoundLoader.TH_2 : SoundLoader.TH_3, 1f, 1f);
-        compound.func_74768_a("attack_count", i + 1 > 2 ? 0 : i + 1);
+                count == 0 ? SoundLoader.TH_1 : count == 1 ? SoundLoader.TH_2 : SoundLoader.TH_3, 1f, 1f);
+        compound.func_74768_a("attack_count", count + 1 > 2 ? 0 : count + 1);
         return super.onEntitySwing(living, stack);
     }
 
